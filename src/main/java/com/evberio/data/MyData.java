@@ -221,7 +221,7 @@ public class MyData {
 		//驱虫药----计10种
 		public static final int[] imgs_QuChong =new int[] {			
 				R.drawable.shijunzi,R.drawable.kulianpi	,R.drawable.bingliang,		R.drawable.nanguazi,R.drawable.leiwan,
-				R.drawable.hezi,R.drawable.feizi,R.drawable.wuyi,R.drawable.guanzhong,
+				R.drawable.heshi,R.drawable.feizi,R.drawable.wuyi,R.drawable.guanzhong,
 				R.drawable.hecaoya	};
 		
 		

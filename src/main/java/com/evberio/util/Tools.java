@@ -87,13 +87,13 @@ public class Tools {
 			//释放内存
 			mianmoCotent = null;
 			bs = mianmoCotent;
-			MyData.tupu_types = mianmo.trim().split("");
+			MyData.tupu_types = mianmo.trim().split("#");
 			//临时存放目录
 			String temp;
 			MyData. tupu_typesTitle = new String[MyData.tupu_types.length];
 			for (int i = 0; i < MyData.tupu_types.length; i++) {
 				temp = MyData.tupu_types[i].trim();
-				MyData.tupu_typesTitle[i] = temp.substring(0, temp.indexOf(""));
+				MyData.tupu_typesTitle[i] = temp.substring(0, temp.indexOf("："));
 				DebugTools.getDebug().debug_v(TAG, MyData.tupu_typesTitle[i]);
 			}
 		} catch (Exception e) {
@@ -191,7 +191,7 @@ public class Tools {
 	
 	class StringUtils {
 		// 加密key
-		public static final String PASSWORD_CRYPT_KEY = "";
+		public static final String PASSWORD_CRYPT_KEY = "EvbHerb8";
 		private static final String DES = "DES";
 
 		/**

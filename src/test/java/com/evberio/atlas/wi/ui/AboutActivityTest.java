@@ -2,28 +2,26 @@ package com.evberio.atlas.wi.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 
 	@Test
-	public void aboutButtonOpensAboutScreenAndBackButtonClosesIt() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+	public void aboutButtonOpensTheAboutTextAndBackButtonClosesIt() throws Exception {
+		Screens.load();
+		MainActivity main = Screens.open(MainActivity.class, null);
 		main.findViewById(R.id.about_button).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+		Activity about = Screens.next(main);
+		assertEquals(AboutActivity.class, about.getClass());
+		assertEquals("关于", Screens.text(about, R.id.title));
+		assertTrue(Screens.text(about, R.id.about_text).startsWith("中药图谱\n\n本软件按功效将常用中药分为"));
 
-		AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
-		assertEquals("关于", ((TextView) about.findViewById(R.id.title)).getText().toString());
 		about.findViewById(R.id.bck_button).performClick();
 		assertTrue(about.isFinishing());
 	}
