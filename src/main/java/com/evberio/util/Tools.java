@@ -147,16 +147,16 @@ public class Tools {
 	public void exitApp(Activity activity) {
 		//得到一个弹出窗口的功能 --》设置为自定义
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle("");
+		builder.setTitle("提示");
 		builder.setMessage("你确定要退出程序吗？");
-		builder.setNegativeButton("", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 			}
 		});
-		builder.setPositiveButton("", new DialogInterface.OnClickListener() {
+		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -175,11 +175,11 @@ public class Tools {
 	public void help(Activity activity) {
 		//得到一个弹出窗口的功能 --》设置为自定义
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle("");
+		builder.setTitle("帮助");
 		builder.setMessage("《中药图谱》是《本草纲目》的辅助工具，" +
 				"共收录了500多种常用中药材图谱及临床用途，基于中医院校" +
 				"《中药学》，可供基层中医药工作者参考。");
-		builder.setNegativeButton("", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {

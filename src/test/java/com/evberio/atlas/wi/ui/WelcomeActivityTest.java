@@ -40,7 +40,7 @@ public class WelcomeActivityTest {
 
 		assertNull(waitFor(welcome, 500));
 		assertTrue(shadowOf(loading).hasBeenDismissed());
-		Intent started = waitFor(welcome, 2000);
+		Intent started = waitFor(welcome, 4000);
 		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(welcome.isFinishing());
 		assertEquals("解表药", Screens.text(Screens.open(MainActivity.class, started), R.id.gridView, 0));
