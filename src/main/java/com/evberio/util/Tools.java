@@ -101,6 +101,7 @@ public class Tools {
 		} finally {
 			try {
 				isMianMo.close();
+				is_about.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -10,7 +10,8 @@ import com.evberio.util.Tools;
 
 public class WelcomeActivity extends Activity {
 	public int welcomeTime;
-	private boolean isRun = false;
+	private volatile boolean isRun = false;
+	private volatile MyThread loader;
 
 	private ProgressDialog pressDialog;
 
@@ -26,9 +27,10 @@ public class WelcomeActivity extends Activity {
 		super.onResume();
 		pressDialog = ProgressDialog
 				.show(WelcomeActivity.this, "请稍等", "正在加载数据请稍等.....");
-		new MyThread().start();
 		welcomeTime = 0;
 		isRun = false;
+		loader = new MyThread();
+		loader.start();
 	}
 
 	@Override
@@ -36,6 +38,7 @@ public class WelcomeActivity extends Activity {
 		super.onPause();
 		// Stops a waiting MyThread, so the main screen does not open while this screen is paused.
 		isRun = true;
+		pressDialog.dismiss();
 	}
 
 	@Override
@@ -71,9 +74,9 @@ public class WelcomeActivity extends Activity {
 			try {
 				Tools.getTools().getHealthContent(WelcomeActivity.this);
 				handle.sendEmptyMessage(1);
-				// Wait about one second, then open the main screen unless paused
+				// Wait about one second, then open the main screen unless paused or replaced by a newer loader
 				while (true) {
-					if (isRun) {
+					if (isRun || loader != this) {
 						break;
 					}
 					Thread.sleep(100);

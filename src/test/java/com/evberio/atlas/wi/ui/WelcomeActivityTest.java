@@ -53,4 +53,17 @@ public class WelcomeActivityTest {
 		assertNull(waitFor(controller.get(), 2000));
 		assertFalse(controller.get().isFinishing());
 	}
+
+	@Test
+	public void aWelcomeScreenPausedAndResumedWhileWaitingOpensTheMainScreenOnce() throws Exception {
+		ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+		controller.pause().resume();
+		// Pauses and resumes it right after a tick of the loader, while the loader sleeps.
+		for (int tick = controller.get().welcomeTime; controller.get().welcomeTime == tick;) {
+			Thread.sleep(1);
+		}
+		controller.pause().resume();
+		assertNotNull(waitFor(controller.get(), 4000));
+		assertNull(waitFor(controller.get(), 1500));
+	}
 }
