@@ -41,53 +41,50 @@ public class Tools {
 	}
 	
 	public void getHealthContent(Context context){
-		InputStream isMianMo = null;
+		InputStream isAtlas = null;
 		InputStream is_about = null;
 		try {
 			
-			isMianMo = context.getAssets().open("atlas.dat");
+			isAtlas = context.getAssets().open("atlas.dat");
 			is_about = context.getAssets().open("about.dat");
 			
 			//得到文件内容
-			byte[] aboutCotent = new byte[is_about.available()];
+			byte[] aboutContent = new byte[is_about.available()];
 			byte[] aboutData = new byte[512];
 			int about_len = 0;
 			int about_index = 0;
-			byte[] mianmoCotent;
-			byte[] mianmoData;
-			int mian_len;
-			int mian_index;
-			String mianmo;
+			byte[] atlasContent;
+			byte[] atlasData;
+			int atlas_len;
+			int atlas_index;
+			String atlas;
 			while ((about_len=is_about.read(aboutData))>0) {
-				System.arraycopy(aboutData, 0, aboutCotent,about_index, about_len);
+				System.arraycopy(aboutData, 0, aboutContent,about_index, about_len);
 				about_index += about_len;
 			}
 			
-			StringUtils stringUtil01=new StringUtils();
-			aboutCotent = stringUtil01.decrypt(aboutCotent, StringUtils.PASSWORD_CRYPT_KEY.getBytes());
-			MyData.about = new String(aboutCotent, "UTF-8");
+			StringUtils stringUtil=new StringUtils();
+			aboutContent = stringUtil.decrypt(aboutContent, StringUtils.PASSWORD_CRYPT_KEY.getBytes());
+			MyData.about = new String(aboutContent, "UTF-8");
 			MyData.about = MyData.about.replace("\r\n", "\n");
-			aboutCotent = null;
 			//释放内存
-			byte[] bs = aboutCotent;
+			aboutContent = null;
 			//得到文件内容
-			mianmoCotent = new byte[isMianMo.available()];
-			mianmoData = new byte[1024];
-			mian_len = 0;
-			mian_index = 0;
-			while ((mian_len=isMianMo.read(mianmoData))>0) {
-				System.arraycopy(mianmoData, 0, mianmoCotent,mian_index, mian_len);
-				mian_index += mian_len;
+			atlasContent = new byte[isAtlas.available()];
+			atlasData = new byte[1024];
+			atlas_len = 0;
+			atlas_index = 0;
+			while ((atlas_len=isAtlas.read(atlasData))>0) {
+				System.arraycopy(atlasData, 0, atlasContent,atlas_index, atlas_len);
+				atlas_index += atlas_len;
 			}
 			
-			StringUtils stringUtil=new StringUtils();
-			mianmoCotent = stringUtil.decrypt(mianmoCotent, StringUtils.PASSWORD_CRYPT_KEY.getBytes());
-			mianmo = new String(mianmoCotent, "UTF-8");
-			mianmo = mianmo.replace("\r\n", "\n");
+			atlasContent = stringUtil.decrypt(atlasContent, StringUtils.PASSWORD_CRYPT_KEY.getBytes());
+			atlas = new String(atlasContent, "UTF-8");
+			atlas = atlas.replace("\r\n", "\n");
 			//释放内存
-			mianmoCotent = null;
-			bs = mianmoCotent;
-			MyData.tupu_types = mianmo.trim().split("#");
+			atlasContent = null;
+			MyData.tupu_types = atlas.trim().split("#");
 			//临时存放目录
 			String temp;
 			MyData. tupu_typesTitle = new String[MyData.tupu_types.length];
@@ -100,7 +97,7 @@ public class Tools {
 			e.printStackTrace();
 		} finally {
 			try {
-				isMianMo.close();
+				isAtlas.close();
 				is_about.close();
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -177,9 +174,7 @@ public class Tools {
 		//得到一个弹出窗口的功能 --》设置为自定义
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle("帮助");
-		builder.setMessage("《中药图谱》是《本草纲目》的辅助工具，" +
-				"共收录了500多种常用中药材图谱及临床用途，基于中医院校" +
-				"《中药学》，可供基层中医药工作者参考。");
+		builder.setMessage(MyData.help);
 		builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 			
 			@Override
@@ -203,7 +198,7 @@ public class Tools {
 		 * @return byte[]
 		 */
 		public byte[] decrypt(byte[] src, byte[] key) {
-			byte[] value1=null;
+			byte[] value=null;
 			// DES算法要求有一个可信任的随机数源
 			try {
 				SecureRandom sr = new SecureRandom();
@@ -220,11 +215,11 @@ public class Tools {
 
 				// 用密匙初始化Cipher对象
 				cipher.init(Cipher.DECRYPT_MODE, securekey, sr);
-				value1 = cipher.doFinal(src);
+				value = cipher.doFinal(src);
 			}catch(Exception e){
 				e.getMessage();
 			}
-			return value1;
+			return value;
 		}
 	}
 }
