@@ -10,10 +10,10 @@ import com.evberio.util.Tools;
 
 public class WelcomeActivity extends Activity {
 	public int welcomeTime;
-	private volatile boolean isRun = false;
+	private volatile boolean isStopped = false;
 	private volatile MyThread loader;
 
-	private ProgressDialog pressDialog;
+	private ProgressDialog progressDialog;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,10 +25,10 @@ public class WelcomeActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		pressDialog = ProgressDialog
+		progressDialog = ProgressDialog
 				.show(WelcomeActivity.this, "请稍等", "正在加载数据请稍等.....");
 		welcomeTime = 0;
-		isRun = false;
+		isStopped = false;
 		loader = new MyThread();
 		loader.start();
 	}
@@ -37,8 +37,8 @@ public class WelcomeActivity extends Activity {
 	public void onPause() {
 		super.onPause();
 		// Stops a waiting MyThread, so the main screen does not open while this screen is paused.
-		isRun = true;
-		pressDialog.dismiss();
+		isStopped = true;
+		progressDialog.dismiss();
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class WelcomeActivity extends Activity {
 			case 1:
 				// Sent after the health content has loaded, and handled on the main thread that
 				// owns the dialog.
-				pressDialog.dismiss();
+				progressDialog.dismiss();
 				break;
 			default:
 				break;
@@ -76,7 +76,7 @@ public class WelcomeActivity extends Activity {
 				handle.sendEmptyMessage(1);
 				// Wait about one second, then open the main screen unless paused or replaced by a newer loader
 				while (true) {
-					if (isRun || loader != this) {
+					if (isStopped || loader != this) {
 						break;
 					}
 					Thread.sleep(100);
@@ -86,7 +86,7 @@ public class WelcomeActivity extends Activity {
 					if (welcomeTime >= 10) {
 						handle.sendEmptyMessage(8);
 						// Ends the loop on its next pass, so message 8 is sent only once.
-						isRun = true;
+						isStopped = true;
 					}
 				}
 			} catch (InterruptedException e) {
