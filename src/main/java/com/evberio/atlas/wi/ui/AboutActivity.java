@@ -31,10 +31,10 @@ public class AboutActivity extends Activity {
 		setContentView(R.layout.about);
     	
 		
-		title = (TextView) findViewById(R.id.title);
-		bottom_layout = (LinearLayout) findViewById(R.id.bottom);
-		about_text = (TextView) findViewById(R.id.about_text);
-		back_button = (ImageButton) findViewById(R.id.bck_button);
+		title = findViewById(R.id.title);
+		bottom_layout = findViewById(R.id.bottom);
+		about_text = findViewById(R.id.about_text);
+		back_button = findViewById(R.id.bck_button);
 		init();
 		
 		ActivityTools.getActivityTools().addApp(this);

@@ -63,7 +63,7 @@ public class ContentActivity extends Activity{
 		if( intent != null ){
 			// A missing "yaoIndex" extra, or a null intent, leaves yaoIndex at 0, so the first
 			// entry is shown.
-			yaoIndex = intent.getIntExtra("yaoIndex", 0);
+			yaoIndex = intent.getIntExtra(MainListActivity.YAO_INDEX, 0);
 		}
 		title.setText(MyData.yao_typesTitle[yaoIndex]);
 		DebugTools.getDebug().debug_v(TAG, "MyData.BingType = " + MyData.BingType);

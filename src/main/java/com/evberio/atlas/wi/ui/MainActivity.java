@@ -42,8 +42,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		Tools.getTools().setNoTitleScreen(this);
 		
 		setContentView(R.layout.main);
-		gridView = (GridView) this.findViewById(R.id.gridView);
-		menuLayout = (LinearLayout) this.findViewById(R.id.bottom);
+		gridView = this.findViewById(R.id.gridView);
+		menuLayout = this.findViewById(R.id.bottom);
 		init();
 		action();
 		ActivityTools.getActivityTools().addApp(this);
@@ -86,13 +86,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		@Override
 		public View getView(int position, View convertView,
 				ViewGroup parent) {
-			View view = null;
-			TextView gridText = null;
-
-			view = getLayoutInflater().inflate(R.layout.gridview_item,
+			View view = getLayoutInflater().inflate(R.layout.gridview_item,
 					null);
 			
-			gridText = (TextView) view.findViewById(R.id.gridview_itemText);
+			TextView gridText = view.findViewById(R.id.gridview_itemText);
 			gridText.setText(MyData.tupu_typesTitle[position]);
 			return view;
 		}

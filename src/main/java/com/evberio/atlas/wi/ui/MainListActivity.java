@@ -55,8 +55,8 @@ public class MainListActivity extends Activity implements AdapterView.OnItemClic
 		
 		if (intent != null) {
 			// With no extra, the first tupu category is used.
-			tupuIndex = intent.getIntExtra("tupuIndex", 0);
-			isBing = intent.getBooleanExtra("isHaveBing", false);
+			tupuIndex = intent.getIntExtra(MainActivity.TUPU_INDEX, 0);
+			isBing = intent.getBooleanExtra(MainActivity.ISBINGTYPE, false);
 			bingIndex = intent.getIntExtra(BING_INDEX, -1);
 		}
 
