@@ -40,10 +40,10 @@ public class ContentActivity extends Activity{
 		
 		setContentView(R.layout.mainlist);
 		
-		title = (TextView) this.findViewById(R.id.title);
-		listView = (ListView) this.findViewById(R.id.listView);
-		menuLayout = (LinearLayout) this.findViewById(R.id.bottom);
-		yaoCaoTu = (ImageView) this.findViewById(R.id.yaocaoTu);
+		title = this.findViewById(R.id.title);
+		listView = this.findViewById(R.id.listView);
+		menuLayout = this.findViewById(R.id.bottom);
+		yaoCaoTu = this.findViewById(R.id.yaocaoTu);
 		// Made visible here because init may hide it again, either for an unknown BingType or for
 		// a zero image entry.
 		yaoCaoTu.setVisibility(View.VISIBLE);
@@ -311,15 +311,12 @@ public class ContentActivity extends Activity{
 		@Override
 		public View getView(int position, View convertView,
 				ViewGroup parent) {
-			View view = null;
-			TextView gridText = null;
-
-			view = getLayoutInflater().inflate(R.layout.content_item,
+			View view = getLayoutInflater().inflate(R.layout.content_item,
 					null);
 			
-			gridText = (TextView) view.findViewById(R.id.content_text);
+			TextView contentText = view.findViewById(R.id.content_text);
 			
-			gridText.setText(contens[position]);
+			contentText.setText(contens[position]);
 			
 			return view;
 		}

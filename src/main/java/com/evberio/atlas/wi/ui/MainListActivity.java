@@ -46,9 +46,9 @@ public class MainListActivity extends Activity implements AdapterView.OnItemClic
 		Tools.getTools().setNoTitleScreen(this);
 		setContentView(R.layout.mainlist);
 
-		title = (TextView) findViewById(R.id.title);
-		listView = (ListView) findViewById(R.id.listView);
-		menuLayout = (LinearLayout) findViewById(R.id.bottom);
+		title = findViewById(R.id.title);
+		listView = findViewById(R.id.listView);
+		menuLayout = findViewById(R.id.bottom);
 
 		intent = getIntent();
 		bingIndex=-1;
@@ -313,12 +313,12 @@ public class MainListActivity extends Activity implements AdapterView.OnItemClic
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View view = getLayoutInflater().inflate(R.layout.list_item, null);
 
-			TextView gridText = (TextView) view.findViewById(R.id.list_text);
+			TextView listText = view.findViewById(R.id.list_text);
 
 			if (isBing) {
-				gridText.setText(MyData.bing_typesTitle[position]);
+				listText.setText(MyData.bing_typesTitle[position]);
 			} else {
-				gridText.setText(MyData.yao_typesTitle[position]);
+				listText.setText(MyData.yao_typesTitle[position]);
 			}
 			return view;
 		}
